@@ -1,0 +1,4 @@
+package com.raldavel.steps.sdk.step;
+
+public class TodayStepData {
+}

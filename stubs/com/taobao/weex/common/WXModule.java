@@ -1,0 +1,5 @@
+// Weex stand-in: no registry serves Weex.
+package com.taobao.weex.common;
+
+public class WXModule {
+}
