@@ -37,7 +37,8 @@ public class RaldavelWeexSdkModuleTest {
     @Test
     public void loginAnswersWithWechatReply() {
         Object[] answer = new Object[1];
-        module.registerApp("wx01", null);
+        module.registerApp("wx01", result -> answer[0] = result);
+        assertEquals(false, answer[0]);
         module.login("s1", result -> answer[0] = result);
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = "c1";

@@ -33,7 +33,7 @@ public class WeexHostExample {
     public void run() {
         bindStepServiceAndWalk(4200, 4242);
         RaldavelWeexSdkModule module = new RaldavelWeexSdkModule();
-        module.registerApp("wx01", null);
+        module.registerApp("wx01", r -> System.out.println("registerApp: " + r));
         module.login("demo", result -> System.out.println("login: " + result));
         System.out.println("imei: " + module.imei() + "\ntodayStep: " + module.todayStep()
                 + "\ngetSystemVersion: " + module.getSystemVersion() + "\ngetSystemModel: "

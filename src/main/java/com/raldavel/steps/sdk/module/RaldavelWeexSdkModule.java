@@ -26,7 +26,7 @@ public class RaldavelWeexSdkModule extends WXModule {
 
     @JSMethod
     public void registerApp(String appId, JSCallback returnCallback) {
-        WechatEntry.getInstance().register(appId);
+        returnCallback.invoke(WechatEntry.getInstance().register(appId));
     }
 
     /**
